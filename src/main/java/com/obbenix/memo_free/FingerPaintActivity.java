@@ -119,8 +119,8 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		iv.setOnTouchListener(this);
 		
 		SharedPreferences pref = getSharedPreferences("pref", Activity.MODE_PRIVATE);
-		// These are locals that shadow the fields co, co2, th, th2 and cav. The fields keep their
-		// defaults, and cavc is set only in the first-run branch. On the first run pco is still 0,
+		// These are locals that shadow the fields co, co2, th and th2, which keep their defaults.
+		// The canvas colour goes to both cav and cavc. On the first run pco is still 0,
 		// which equals Color.TRANSPARENT, so the black-on-white defaults apply until "co" has been
 		// stored.
 		int co = pref.getInt("co", pco);
@@ -131,6 +131,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			paint.setStrokeWidth(5f);
 			canvas.drawColor(Color.WHITE);
 			cavc = Color.WHITE;
+			cav = Color.WHITE;
 		} else {
 			paint.setColor(co);
 			int co2 = pref.getInt("co2", pco2);
@@ -139,7 +140,8 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 	        paint.setStrokeWidth(th);
 			float th2 = pref.getFloat("th2", pth2);
 	        paint2.setStrokeWidth(th2);
-			int cav = pref.getInt("cav", pcav);
+			cav = pref.getInt("cav", pcav);
+			cavc = cav;
 			canvas.drawColor(cav);
 		}
 		// 広告バナーの処理
@@ -465,7 +467,8 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.show();
 			TextView textA1 = (TextView)findViewById(R.id.menu_mask);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
-		} else if (mk == 1){
+		}
+		if (mk == 1){
 			// The pen is saved into com, com2, thm and thm2 only when the marker was off. mk
 			// becomes 2 here, before any choice is made, and option 0 in the dialog sets it back
 			// to 1.
@@ -563,7 +566,8 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.show();
 			TextView textA1 = (TextView)findViewById(R.id.menu_marker);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
-		} else if (mf == 1){
+		}
+		if (mf == 1){
 			// The pen is saved into cof, cof2, thf and thf2 only when entering mask mode. The
 			// dialog choice is applied later, when the listener runs.
 			mf = mf + 1;
@@ -601,6 +605,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				}
 				if (mask[ktem] == 0) {
 					paint2.setStrokeWidth(mask[ktem]);
+					paint.setColor(cof);
 					mf = 1;
 					TextView textA1 = (TextView)findViewById(R.id.menu_mask);
 					textA1.setTextColor(Color.parseColor("#ffffff"));
@@ -907,7 +912,6 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 	        ed.putInt("co2", pco2);
 	        ed.putFloat("th", pth);
 	        ed.putFloat("th2", pth2);
-	        // "cav" comes from the field cav, which is set only by the canvas-colour dialog.
 	        ed.putInt("cav", cav);
 	        ed.putInt("cavset", cavc);
 	        ed.commit();

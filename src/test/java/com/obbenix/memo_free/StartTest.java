@@ -10,17 +10,11 @@ import android.view.KeyEvent;
 import android.view.Menu;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartTest {
+public class StartTest extends Screen {
 	@Test
 	public void launcherActivityStartsWithBlackPenOnWhiteCanvas() {
-		FingerPaintActivity a = Robolectric.buildActivity(FingerPaintActivity.class).setup().get();
+		FingerPaintActivity a = start();
 		assertEquals(Color.WHITE, a.bitmap.getPixel(a.w / 2, a.h / 2));
 		assertEquals(Color.BLACK, a.paint.getColor());
 		assertEquals(5f, a.paint.getStrokeWidth(), 0f);
@@ -28,8 +22,7 @@ public class StartTest {
 				R.id.menu_eraser, R.id.menu_marker, R.id.menu_mask}) {
 			assertTrue(a.findViewById(id).isShown());
 		}
-		a.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-		a.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+		key(a, KeyEvent.KEYCODE_MENU);
 		Menu menu = shadowOf(a).getOptionsMenu();
 		assertEquals(6, menu.size());
 		for (int id : new int[] {R.id.menu_color_change, R.id.menu_open, R.id.menu_canv,

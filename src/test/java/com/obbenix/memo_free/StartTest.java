@@ -22,6 +22,7 @@ public class StartTest extends Screen {
 				R.id.menu_eraser, R.id.menu_marker, R.id.menu_mask}) {
 			assertTrue(a.findViewById(id).isShown());
 		}
+		assertTrue(a.findViewById(R.id.imageView1).getHeight() > a.h / 2);
 		key(a, KeyEvent.KEYCODE_MENU);
 		Menu menu = shadowOf(a).getOptionsMenu();
 		assertEquals(6, menu.size());

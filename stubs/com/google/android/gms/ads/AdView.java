@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' banner view, which no registry here serves: an empty view that
+// Stand-in for Google Mobile Ads' banner view, which no registry here serves: an empty frame that
 // takes an ad request and shows nothing. No ad service is contacted.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -1,34 +1,21 @@
-// Stand-in for Google App Indexing's Thing, which no registry here serves: the named page that an
-// Action is about.
+// Stand-in for Google App Indexing's Thing, which no registry here serves: the page that an Action
+// is about. Nothing here reads it, so the builder keeps nothing.
 package com.google.android.gms.appindexing;
 
 import android.net.Uri;
 
 public class Thing {
-	final String name;
-	final Uri url;
-
-	Thing(String name, Uri url) {
-		this.name = name;
-		this.url = url;
-	}
-
 	public static class Builder {
-		private String name;
-		private Uri url;
-
 		public Builder setName(String name) {
-			this.name = name;
 			return this;
 		}
 
 		public Builder setUrl(Uri url) {
-			this.url = url;
 			return this;
 		}
 
 		public Thing build() {
-			return new Thing(name, url);
+			return new Thing();
 		}
 	}
 }

@@ -199,7 +199,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 	}
 	
 	//保存
-	void save() {
+	boolean save() {
 		SharedPreferences prefs = getSharedPreferences("FingarPaintPreferences", MODE_PRIVATE);
 		int imageNumber = prefs.getInt("imageNumber", 1);
 		if (externalMediaChecker()) {
@@ -226,18 +226,18 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				// search there. The number changes only when the PNG write succeeds.
 				editor.putInt("imageNumber", imageNumber);
 				editor.commit();
+				return true;
 			}
 		}
+		return false;
 	}
 	
 	boolean writeImage(File file){
-		try{
-			FileOutputStream  fo = new FileOutputStream (file);
+		try (FileOutputStream  fo = new FileOutputStream (file)) {
 			// PNG is lossless, so the quality argument of 100 has no effect.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
+			boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
 			fo.flush();
-			fo.close(); 
-			return true;
+			return written;
 		}catch(Exception e){
 			System.out.println(e.getLocalizedMessage());
 			return false;
@@ -254,8 +254,10 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 	}
 
 	public void onClickButton00(View view) {
-		save();
-	    // This toast is shown whether or not save wrote a file.
+		if (!save()) {
+			return;
+		}
+	    // This toast is shown only when save wrote a file.
 	    Toast toast = Toast.makeText(this, R.string.toost_save, Toast.LENGTH_LONG);
 		toast.setGravity(Gravity.TOP, 0, 50);
 		toast.show();
@@ -268,6 +270,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    paint2.setStrokeWidth(thf2);
 			paint.setColor(cof);
 			paint2.setColor(cof2);
+			paint2.setMaskFilter(null);
 		    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
@@ -322,6 +325,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    paint2.setStrokeWidth(thf2);
 			paint.setColor(cof);
 			paint2.setColor(cof2);
+			paint2.setMaskFilter(null);
 		    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
@@ -381,6 +385,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			paint2.setStrokeWidth(thf2);
 			paint.setColor(cof);
 			paint2.setColor(cof2);
+			paint2.setMaskFilter(null);
 		    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
@@ -462,6 +467,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			paint2.setStrokeWidth(thf2);
 			paint.setColor(cof);
 			paint2.setColor(cof2);
+			paint2.setMaskFilter(null);
 		    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
@@ -606,6 +612,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				if (mask[ktem] == 0) {
 					paint2.setStrokeWidth(mask[ktem]);
 					paint.setColor(cof);
+					paint2.setMaskFilter(null);
 					mf = 1;
 					TextView textA1 = (TextView)findViewById(R.id.menu_mask);
 					textA1.setTextColor(Color.parseColor("#ffffff"));
@@ -715,6 +722,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				paint2.setStrokeWidth(thf2);
 				paint.setColor(cof);
 				paint2.setColor(cof2);
+				paint2.setMaskFilter(null);
 			    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
@@ -783,6 +791,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				paint2.setStrokeWidth(thf2);
 				paint.setColor(cof);
 				paint2.setColor(cof2);
+				paint2.setMaskFilter(null);
 			    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
@@ -872,6 +881,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				paint2.setStrokeWidth(thf2);
 				paint.setColor(cof);
 				paint2.setColor(cof2);
+				paint2.setMaskFilter(null);
 			    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();

@@ -3,6 +3,7 @@ package com.obbenix.memo_free;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -53,11 +54,19 @@ public class DrawingTest extends Screen {
 	}
 
 	@Test
-	public void saveWithoutStorageWritesNothing() {
+	public void saveThatCannotWriteKeepsTheNumberAndSaysNothing() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
 		FingerPaintActivity a = start();
 		press(a, R.id.menu_save);
-		assertFalse(new File(Environment.getExternalStorageDirectory(), "Memo").exists());
+		File memo = new File(Environment.getExternalStorageDirectory(), "Memo");
+		assertFalse(memo.exists());
+		assertNull(ShadowToast.getLatestToast());
+		// A plain file where the folder should be makes the PNG write fail.
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		memo.getParentFile().mkdirs();
+		assertTrue(memo.createNewFile());
+		press(a, R.id.menu_save);
+		assertNull(ShadowToast.getLatestToast());
 		assertEquals(1, a.getSharedPreferences("FingarPaintPreferences", Context.MODE_PRIVATE)
 				.getInt("imageNumber", 1));
 	}

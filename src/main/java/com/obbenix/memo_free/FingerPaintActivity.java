@@ -94,7 +94,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.main);
-		final ImageView iv = (ImageView)findViewById(R.id.imageView1);
+		final ImageView iv = findViewById(R.id.imageView1);
 		Display disp = ((WindowManager)this.getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
 		w = disp.getWidth();
 		h = disp.getHeight();
@@ -146,7 +146,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		}
 		// 広告バナーの処理
 		MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.banner_ad_unit_id));
-		mAdView = (AdView)findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -192,7 +192,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			break;
 		}
 		// Setting the bitmap again after each event makes the view show the strokes just drawn.
-		final ImageView iv = (ImageView)findViewById(R.id.imageView1);
+		final ImageView iv = findViewById(R.id.imageView1);
 		iv.setImageBitmap(bitmap);
 		
 		return true;
@@ -274,7 +274,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+			TextView textA1 = findViewById(R.id.menu_mask);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		} else if (er == 2){
 			er = er - 1;
@@ -285,7 +285,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_eraser, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_eraser);
+			TextView textA1 = findViewById(R.id.menu_eraser);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		} else if (mk == 2){
 			mk = mk - 1;
@@ -296,7 +296,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_marker, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+			TextView textA1 = findViewById(R.id.menu_marker);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		}
         String[] items = getResources().getStringArray(R.array.ColorName);
@@ -329,7 +329,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+			TextView textA1 = findViewById(R.id.menu_mask);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		} else if (er == 2){
 			er = er - 1;
@@ -340,7 +340,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_eraser, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_eraser);
+			TextView textA1 = findViewById(R.id.menu_eraser);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		} else if (mk == 2){
 			mk = mk - 1;
@@ -351,7 +351,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_marker, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+			TextView textA1 = findViewById(R.id.menu_marker);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		}
         String[] ttems = getResources().getStringArray(R.array.ThickName);
@@ -377,7 +377,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_marker, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+			TextView textA1 = findViewById(R.id.menu_marker);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		} else if (mf == 2){
 			mf = mf - 1;
@@ -389,7 +389,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+			TextView textA1 = findViewById(R.id.menu_mask);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		} else if (er == 2){
 		    // This branch leaves er at 2, so the toggle below takes its else path and turns the
@@ -397,7 +397,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_eraser, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_eraser);
+			TextView textA1 = findViewById(R.id.menu_eraser);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 			paint.setStrokeWidth(the);
 			paint2.setStrokeWidth(the2);
@@ -411,7 +411,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
     	    Toast toast = Toast.makeText(this, R.string.toost_eraser2, Toast.LENGTH_LONG);
     		toast.setGravity(Gravity.TOP, 0, 50);
     		toast.show();
-    		TextView textA1 = (TextView)findViewById(R.id.menu_eraser);
+    		TextView textA1 = findViewById(R.id.menu_eraser);
     		textA1.setTextColor(Color.parseColor("#ff60ff"));
         	er = er + 1;
     		coe = paint.getColor();
@@ -459,7 +459,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_eraser, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_eraser);
+			TextView textA1 = findViewById(R.id.menu_eraser);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		} else if (mf == 2){
 			mf = mf - 1;
@@ -471,7 +471,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+			TextView textA1 = findViewById(R.id.menu_mask);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		}
 		if (mk == 1){
@@ -498,7 +498,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
         			paint2.setStrokeWidth(thm2);
         			paint.setColor(com);
         			paint2.setColor(com2);
-        			TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+        			TextView textA1 = findViewById(R.id.menu_marker);
         			textA1.setTextColor(Color.parseColor("#ffffff"));
         		} else if (marker[mtem] == 1) {
         			mk = 2;
@@ -509,7 +509,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
         			paint2.setColor(Color.TRANSPARENT);
         			paint.setStrokeWidth(35);
         			paint2.setStrokeWidth(0);
-        			TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+        			TextView textA1 = findViewById(R.id.menu_marker);
         			textA1.setTextColor(Color.parseColor("#ff60ff"));
         		} else if (marker[mtem] == 2) {
         			mk = 2;
@@ -517,7 +517,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
         			paint2.setColor(Color.TRANSPARENT);
         			paint.setStrokeWidth(35);
         			paint2.setStrokeWidth(0);
-        			TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+        			TextView textA1 = findViewById(R.id.menu_marker);
         			textA1.setTextColor(Color.parseColor("#ff60ff"));
         		} else if (marker[mtem] == 3) {
         			mk = 2;
@@ -525,7 +525,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
         			paint2.setColor(Color.TRANSPARENT);
         			paint.setStrokeWidth(35);
         			paint2.setStrokeWidth(0);
-        			TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+        			TextView textA1 = findViewById(R.id.menu_marker);
         			textA1.setTextColor(Color.parseColor("#ff60ff"));
         		} else if (marker[mtem] == 4) {
         			mk = 2;
@@ -533,7 +533,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
         			paint2.setColor(Color.TRANSPARENT);
         			paint.setStrokeWidth(35);
         			paint2.setStrokeWidth(0);
-        			TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+        			TextView textA1 = findViewById(R.id.menu_marker);
         			textA1.setTextColor(Color.parseColor("#ff60ff"));
         		} else if (marker[mtem] == 5) {
         			mk = 2;
@@ -541,7 +541,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
         			paint2.setColor(Color.TRANSPARENT);
         			paint.setStrokeWidth(35);
         			paint2.setStrokeWidth(0);
-        			TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+        			TextView textA1 = findViewById(R.id.menu_marker);
         			textA1.setTextColor(Color.parseColor("#ff60ff"));
         		}
         	}
@@ -559,7 +559,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		    Toast toast = Toast.makeText(this, R.string.toost_eraser, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_eraser);
+			TextView textA1 = findViewById(R.id.menu_eraser);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		} else if (mk == 2){
 			mk = mk - 1;
@@ -570,7 +570,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			Toast toast = Toast.makeText(this, R.string.toost_marker, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
-			TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+			TextView textA1 = findViewById(R.id.menu_marker);
 			textA1.setTextColor(Color.parseColor("#ffffff"));
 		}
 		if (mf == 1){
@@ -614,7 +614,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 					paint.setColor(cof);
 					paint2.setMaskFilter(null);
 					mf = 1;
-					TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+					TextView textA1 = findViewById(R.id.menu_mask);
 					textA1.setTextColor(Color.parseColor("#ffffff"));
 				} else if (mask[ktem] == 1) { 
 					mf = 2;
@@ -626,7 +626,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 					th = th * 2;
 					paint2.setStrokeWidth(th);
 					paint2.setMaskFilter(mBlur);
-					TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+					TextView textA1 = findViewById(R.id.menu_mask);
 					textA1.setTextColor(Color.parseColor("#ff60ff"));
 				} else if (mask[ktem] == 2) {
 					mf = 2;
@@ -635,7 +635,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 					th = th * 2;
 					paint2.setStrokeWidth(th);
 					paint2.setMaskFilter(mBlur);
-					TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+					TextView textA1 = findViewById(R.id.menu_mask);
 					textA1.setTextColor(Color.parseColor("#ff60ff"));
 				} else if (mask[ktem] == 3) {
 					mf = 2;
@@ -644,7 +644,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 					th = th * 2;
 					paint2.setStrokeWidth(th);
 					paint2.setMaskFilter(mBlur);
-					TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+					TextView textA1 = findViewById(R.id.menu_mask);
 					textA1.setTextColor(Color.parseColor("#ff60ff"));
 				} else if (mask[ktem] == 4) {
 					mf = 2;
@@ -673,7 +673,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 					th = th * 2;
 					paint2.setStrokeWidth(th);
 					paint2.setMaskFilter(mBlur);
-					TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+					TextView textA1 = findViewById(R.id.menu_mask);
 					textA1.setTextColor(Color.parseColor("#ff60ff"));
 				} else if (mask[ktem] == 5) {
 					mf = 2;
@@ -697,7 +697,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 					th = th * 2;
 					paint2.setStrokeWidth(th);
 					paint2.setMaskFilter(mBlur);
-					TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+					TextView textA1 = findViewById(R.id.menu_mask);
 					textA1.setTextColor(Color.parseColor("#ff60ff"));
 				}
 			}
@@ -726,7 +726,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
-				TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+				TextView textA1 = findViewById(R.id.menu_mask);
 				textA1.setTextColor(Color.parseColor("#ffffff"));
 			} else if (er == 2){
 				er = er - 1;
@@ -737,7 +737,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			    Toast toast = Toast.makeText(this, R.string.toost_eraser, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
-				TextView textA1 = (TextView)findViewById(R.id.menu_eraser);
+				TextView textA1 = findViewById(R.id.menu_eraser);
 				textA1.setTextColor(Color.parseColor("#ffffff"));
 			} else if (mk == 2){
 				mk = mk - 1;
@@ -748,7 +748,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			    Toast toast = Toast.makeText(this, R.string.toost_marker, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
-				TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+				TextView textA1 = findViewById(R.id.menu_marker);
 				textA1.setTextColor(Color.parseColor("#ffffff"));
 			}
 			
@@ -783,7 +783,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			    Toast toast = Toast.makeText(this, R.string.toost_eraser, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
-				TextView textA1 = (TextView)findViewById(R.id.menu_eraser);
+				TextView textA1 = findViewById(R.id.menu_eraser);
 				textA1.setTextColor(Color.parseColor("#ffffff"));
 			} else if (mf == 2){
 				mf = mf - 1;
@@ -795,7 +795,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
-				TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+				TextView textA1 = findViewById(R.id.menu_mask);
 				textA1.setTextColor(Color.parseColor("#ffffff"));
 			}
 	        String[] ctems = getResources().getStringArray(R.array.CanvName);
@@ -809,7 +809,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 	        		canvas.drawColor(colorsc[item]);
 	        		cav = colorsc[item];
 	        		cavc = colorsc[item];
-		    		final ImageView iv = (ImageView)findViewById(R.id.imageView1);
+		    		final ImageView iv = findViewById(R.id.imageView1);
 		    		iv.setImageBitmap(bitmap);
 		    		SharedPreferences pref = getSharedPreferences("pref", Activity.MODE_PRIVATE);
 		    		SharedPreferences.Editor ed = pref.edit();
@@ -844,7 +844,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			    Toast toast = Toast.makeText(this, R.string.toost_eraser, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
-				TextView textA1 = (TextView)findViewById(R.id.menu_eraser);
+				TextView textA1 = findViewById(R.id.menu_eraser);
 				textA1.setTextColor(Color.parseColor("#ffffff"));
 			}
 			AlertDialog.Builder ab = new AlertDialog.Builder(this);
@@ -856,7 +856,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 					// A new canvas is filled with the persisted background, falling back to cavc.
 					int cav = pref.getInt("cavset", cavc);
 		    		canvas.drawColor(cav);
-		    		final ImageView iv = (ImageView)findViewById(R.id.imageView1);
+		    		final ImageView iv = findViewById(R.id.imageView1);
 		    		iv.setImageBitmap(bitmap);
 				}
 			});
@@ -870,7 +870,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 		case R.id.menu_del:
 			Intent dele = new Intent(this, FileDelete.class);
 			startActivityForResult(dele , 0);
-			final ImageView iv = (ImageView)findViewById(R.id.imageView1);
+			final ImageView iv = findViewById(R.id.imageView1);
 			iv.setImageBitmap(bitmap);
 			break;
 		case R.id.menu_setting:
@@ -885,7 +885,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			    Toast toast = Toast.makeText(this, R.string.toost_mask, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
-				TextView textA1 = (TextView)findViewById(R.id.menu_mask);
+				TextView textA1 = findViewById(R.id.menu_mask);
 				textA1.setTextColor(Color.parseColor("#ffffff"));
 			} else if (er == 2){
 				er = er - 1;
@@ -896,7 +896,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			    Toast toast = Toast.makeText(this, R.string.toost_eraser, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
-				TextView textA1 = (TextView)findViewById(R.id.menu_eraser);
+				TextView textA1 = findViewById(R.id.menu_eraser);
 				textA1.setTextColor(Color.parseColor("#ffffff"));
 			} else if (mk == 2){
 				mk = mk - 1;
@@ -907,7 +907,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			    Toast toast = Toast.makeText(this, R.string.toost_marker, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
-				TextView textA1 = (TextView)findViewById(R.id.menu_marker);
+				TextView textA1 = findViewById(R.id.menu_marker);
 				textA1.setTextColor(Color.parseColor("#ffffff"));
 			}
 			// Modes are turned off first so that the plain pen settings are stored, not eraser,
@@ -997,7 +997,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 	    // Centres the image vertically. Example: (1920 - 1440) / 2 = 240. A picture taller than
 	    // the screen gets a negative offset and is cropped equally at the top and bottom.
 	    // Uncovered areas stay transparent.
-	    offCanvas.drawBitmap (bm, 0, (int)(h - bm.getHeight()) / 2, null);
+	    offCanvas.drawBitmap (bm, 0, (h - bm.getHeight()) / 2, null);
 	    bm = offBitmap;
 	    return bm;
 	}
@@ -1010,7 +1010,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			bitmap = loadImage(data.getStringExtra("fn"));
 			// onTouch draws into canvas and displays bitmap, so the two must be replaced together.
 			canvas = new Canvas(bitmap);
-			final ImageView iv = (ImageView)findViewById(R.id.imageView1);
+			final ImageView iv = findViewById(R.id.imageView1);
 			iv.setImageBitmap(bitmap);
 		}
 	}

@@ -275,7 +275,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_mask);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		} else if (er == 2){
 			er = er - 1;
 			paint.setStrokeWidth(the);
@@ -286,7 +286,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_eraser);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		} else if (mk == 2){
 			mk = mk - 1;
 			paint.setStrokeWidth(thm);
@@ -297,7 +297,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_marker);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		}
         String[] items = getResources().getStringArray(R.array.ColorName);
         final int[] colors = getResources().getIntArray(R.array.Color);
@@ -330,7 +330,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_mask);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		} else if (er == 2){
 			er = er - 1;
 			paint.setStrokeWidth(the);
@@ -341,7 +341,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_eraser);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		} else if (mk == 2){
 			mk = mk - 1;
 			paint.setStrokeWidth(thm);
@@ -352,7 +352,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_marker);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		}
         String[] ttems = getResources().getStringArray(R.array.ThickName);
         final int[] thick = getResources().getIntArray(R.array.Thick);
@@ -378,7 +378,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_marker);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		} else if (mf == 2){
 			mf = mf - 1;
 			paint.setStrokeWidth(thf);
@@ -390,7 +390,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_mask);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		} else if (er == 2){
 		    // This branch leaves er at 2, so the toggle below takes its else path and turns the
 		    // eraser off.
@@ -398,7 +398,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_eraser);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 			paint.setStrokeWidth(the);
 			paint2.setStrokeWidth(the2);
 			paint.setColor(coe);
@@ -426,19 +426,19 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			int cav = pref.getInt("cavset", cavc);
 			if (cav == 0xffbfbfbf) {
 				paint.setColor(0xffbfbfbf);
-    			paint2.setColor(0);
-			} else if (cav == 0xff000000) {
-				paint.setColor(0xff000000);
-    			paint2.setColor(0);
+    			paint2.setColor(Color.TRANSPARENT);
+			} else if (cav == Color.BLACK) {
+				paint.setColor(Color.BLACK);
+    			paint2.setColor(Color.TRANSPARENT);
 			} else if (cav == 0xffccffff) {
 				paint.setColor(0xffccffff);
-    			paint2.setColor(0);
+    			paint2.setColor(Color.TRANSPARENT);
 			} else if (cav == 0xfffddaff) {
 				paint.setColor(0xfffddaff);
-    			paint2.setColor(0);
-			} else if (cav == 0xffffffff) {
-				paint.setColor(0xffffffff);
-    			paint2.setColor(0);
+    			paint2.setColor(Color.TRANSPARENT);
+			} else if (cav == Color.WHITE) {
+				paint.setColor(Color.WHITE);
+    			paint2.setColor(Color.TRANSPARENT);
 			}
         } else {
         	er = er - 1;
@@ -460,7 +460,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_eraser);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		} else if (mf == 2){
 			mf = mf - 1;
 			paint.setStrokeWidth(thf);
@@ -472,7 +472,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_mask);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		}
 		if (mk == 1){
 			// The pen is saved into com, com2, thm and thm2 only when the marker was off. mk
@@ -499,7 +499,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
         			paint.setColor(com);
         			paint2.setColor(com2);
         			TextView textA1 = findViewById(R.id.menu_marker);
-        			textA1.setTextColor(Color.parseColor("#ffffff"));
+        			textA1.setTextColor(Color.WHITE);
         		} else if (marker[mtem] == 1) {
         			mk = 2;
         			// The high byte of each marker colour is alpha and is kept low, so lines under
@@ -560,7 +560,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_eraser);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		} else if (mk == 2){
 			mk = mk - 1;
 			paint.setStrokeWidth(thm);
@@ -571,7 +571,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 			toast.setGravity(Gravity.TOP, 0, 50);
 			toast.show();
 			TextView textA1 = findViewById(R.id.menu_marker);
-			textA1.setTextColor(Color.parseColor("#ffffff"));
+			textA1.setTextColor(Color.WHITE);
 		}
 		if (mf == 1){
 			// The pen is saved into cof, cof2, thf and thf2 only when entering mask mode. The
@@ -604,9 +604,9 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 					paint2.setColor(0x3200ffff);
 				} else if (co == 0xffff90c0) {
 					paint2.setColor(0x32ff90c0);
-				} else if (co == 0xffffff00) {
+				} else if (co == Color.YELLOW) {
 					paint2.setColor(0x32ffff00);
-				} else if (co == 0xffffffff) {
+				} else if (co == Color.WHITE) {
 					paint2.setColor(0x32ffffff);
 				}
 				if (mask[ktem] == 0) {
@@ -615,7 +615,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 					paint2.setMaskFilter(null);
 					mf = 1;
 					TextView textA1 = findViewById(R.id.menu_mask);
-					textA1.setTextColor(Color.parseColor("#ffffff"));
+					textA1.setTextColor(Color.WHITE);
 				} else if (mask[ktem] == 1) { 
 					mf = 2;
 					MaskFilter mBlur = new BlurMaskFilter(8, Blur.NORMAL);
@@ -663,9 +663,9 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 						paint2.setColor(0x32ff90c0);
 					} else if (co == 0xffff90c0) {
 						paint2.setColor(0x3200ffff);
-					} else if (co == 0xffffff00) {
+					} else if (co == Color.YELLOW) {
 						paint2.setColor(0x3200ff00);
-					} else if (co == 0xffffffff) {
+					} else if (co == Color.WHITE) {
 						paint2.setColor(0x3200ff00);
 					}
 					MaskFilter mBlur = new BlurMaskFilter(10, Blur.NORMAL);
@@ -682,11 +682,11 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 					// shows.
 					paint2.setColor(cof); //設定したマスクをつける
 					if (cav == Color.WHITE) {
-					paint.setColor(0xffffffff);
+					paint.setColor(Color.WHITE);
 					} else if (cav == 0xffbfbfbf) {
 					paint.setColor(0xffbfbfbf);
 					} else if (cav == Color.BLACK) {
-					paint.setColor(0xff000000);
+					paint.setColor(Color.BLACK);
 					} else if (cav == 0xffccffff) {
 					paint.setColor(0xffccffff);	
 					} else if (cav == 0xfffddaff) {
@@ -727,7 +727,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
 				TextView textA1 = findViewById(R.id.menu_mask);
-				textA1.setTextColor(Color.parseColor("#ffffff"));
+				textA1.setTextColor(Color.WHITE);
 			} else if (er == 2){
 				er = er - 1;
 				paint.setStrokeWidth(the);
@@ -738,7 +738,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
 				TextView textA1 = findViewById(R.id.menu_eraser);
-				textA1.setTextColor(Color.parseColor("#ffffff"));
+				textA1.setTextColor(Color.WHITE);
 			} else if (mk == 2){
 				mk = mk - 1;
 				paint.setStrokeWidth(thm);
@@ -749,7 +749,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
 				TextView textA1 = findViewById(R.id.menu_marker);
-				textA1.setTextColor(Color.parseColor("#ffffff"));
+				textA1.setTextColor(Color.WHITE);
 			}
 			
 	        String[] items = getResources().getStringArray(R.array.ColorName);
@@ -784,7 +784,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
 				TextView textA1 = findViewById(R.id.menu_eraser);
-				textA1.setTextColor(Color.parseColor("#ffffff"));
+				textA1.setTextColor(Color.WHITE);
 			} else if (mf == 2){
 				mf = mf - 1;
 				paint.setStrokeWidth(thf);
@@ -796,7 +796,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
 				TextView textA1 = findViewById(R.id.menu_mask);
-				textA1.setTextColor(Color.parseColor("#ffffff"));
+				textA1.setTextColor(Color.WHITE);
 			}
 	        String[] ctems = getResources().getStringArray(R.array.CanvName);
 	        final int[] colorsc = getResources().getIntArray(R.array.Canv);
@@ -845,7 +845,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
 				TextView textA1 = findViewById(R.id.menu_eraser);
-				textA1.setTextColor(Color.parseColor("#ffffff"));
+				textA1.setTextColor(Color.WHITE);
 			}
 			AlertDialog.Builder ab = new AlertDialog.Builder(this);
 			ab.setTitle(R.string.menu_new);
@@ -886,7 +886,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
 				TextView textA1 = findViewById(R.id.menu_mask);
-				textA1.setTextColor(Color.parseColor("#ffffff"));
+				textA1.setTextColor(Color.WHITE);
 			} else if (er == 2){
 				er = er - 1;
 				paint.setStrokeWidth(the);
@@ -897,7 +897,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
 				TextView textA1 = findViewById(R.id.menu_eraser);
-				textA1.setTextColor(Color.parseColor("#ffffff"));
+				textA1.setTextColor(Color.WHITE);
 			} else if (mk == 2){
 				mk = mk - 1;
 				paint.setStrokeWidth(thm);
@@ -908,7 +908,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 				toast.setGravity(Gravity.TOP, 0, 50);
 				toast.show();
 				TextView textA1 = findViewById(R.id.menu_marker);
-				textA1.setTextColor(Color.parseColor("#ffffff"));
+				textA1.setTextColor(Color.WHITE);
 			}
 			// Modes are turned off first so that the plain pen settings are stored, not eraser,
 			// marker or mask settings.

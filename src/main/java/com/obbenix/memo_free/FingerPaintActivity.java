@@ -998,8 +998,7 @@ public class FingerPaintActivity extends Activity implements View.OnTouchListene
 	    // the screen gets a negative offset and is cropped equally at the top and bottom.
 	    // Uncovered areas stay transparent.
 	    offCanvas.drawBitmap (bm, 0, (h - bm.getHeight()) / 2, null);
-	    bm = offBitmap;
-	    return bm;
+	    return offBitmap;
 	}
 	
 	//オープン画像の使用アクティビティ
